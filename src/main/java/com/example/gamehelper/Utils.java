@@ -14,8 +14,8 @@ public class Utils {
 	public static Context context;
 	public static Map<Integer,byte[]> allDt = new HashMap<Integer,byte[]>();
 	public static Queue<ReadAssetsInfo> freeQueue = new LinkedList<ReadAssetsInfo>();
-	public static int loadIndex = 0;
-	public static int loadThreadIndex = 0;
+	public static volatile int loadIndex = 0;
+	public static volatile int loadThreadIndex = 0;
 	
 	public static double ScreenSize(Object cxt)
 	{
@@ -37,13 +37,26 @@ public class Utils {
 			return;
 		try
 		{
-			ReadAssetsInfo rai = freeQueue.poll();
+			ReadAssetsInfo rai;
+			synchronized(freeQueue){
+				rai = freeQueue.poll();
+			}
 			if (rai != null)
 			{
-				InputStream is = context.getResources().getAssets().open(rai.path);
-				byte[] buffer = new byte[is.available()]; 
-				is.read(buffer);
-				is.close();
+				byte[] buffer = null;
+				try
+				{
+					InputStream is = context.getResources().getAssets().open(rai.path);
+					buffer = new byte[is.available()]; 
+					is.read(buffer);
+					is.close();
+				}
+				catch(Exception e)
+				{
+					// A missing or unreadable asset still gets its callback, and GetDataByMap then returns null.
+					e.printStackTrace();
+					buffer = null;
+				}
 				loadThreadIndex++;
 				// Stored before the callback so that ByteCallBack can fetch the data at once.
 				allDt.put(rai.index, buffer);
@@ -89,9 +102,9 @@ public class Utils {
 			rai.callBack = unityObj;
 			rai.path = path;
 			rai.index = index;
-			loadIndex++;
 			
 			synchronized(freeQueue){
+				loadIndex++;
 				freeQueue.add(rai);
 			}
 		}catch(Exception e)

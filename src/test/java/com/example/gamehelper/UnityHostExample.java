@@ -29,7 +29,7 @@ public class UnityHostExample implements CallUnity
 	public void ByteCallBack(int index)
 	{
 		byte[] dt = Utils.GetDataByMap(index);
-		System.out.println(paths[index] + ": " + dt.length + " bytes: " + new String(dt, 0, Math.min(dt.length, 64)));
+		System.out.println(paths[index] + ": " + (dt == null ? "no data" : dt.length + " bytes: " + new String(dt, 0, Math.min(dt.length, 64))));
 		done.countDown();
 	}
 

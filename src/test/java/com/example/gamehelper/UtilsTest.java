@@ -5,8 +5,8 @@ import static org.junit.Assert.*;
 import android.content.Context;
 import android.content.res.XmlResourceParser;
 import com.rz.xiangqi.resources.R;
+import java.util.HashMap;
 import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import org.junit.Test;
@@ -23,8 +23,8 @@ public class UtilsTest
 	@Test
 	public void readsAssetsOnTheWorkerThread() throws Exception
 	{
-		CountDownLatch done = new CountDownLatch(2);
-		Map<Integer,byte[]> got = new ConcurrentHashMap<Integer,byte[]>();
+		CountDownLatch done = new CountDownLatch(3);
+		Map<Integer,byte[]> got = new HashMap<Integer,byte[]>();
 		CallUnity unity = new CallUnity()
 		{
 			public void ByteCallBack(int index)
@@ -42,7 +42,8 @@ public class UtilsTest
 		assertEquals("hello asset\n", new String(got.get(8)));
 		assertEquals("nested file\n", new String(got.get(9)));
 		assertNull(Utils.GetDataByMap(8));
-		assertFalse(got.containsKey(7));
+		assertTrue(got.containsKey(7));
+		assertNull(got.get(7));
 	}
 
 	@Test
