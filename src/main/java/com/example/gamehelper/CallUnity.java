@@ -5,7 +5,7 @@ public interface CallUnity {
 	/**
 	 * Fired once the asset is read; fetch its bytes with Utils.GetDataByMap(index).
 	 */
-	public abstract void ByteCallBack(int index);
+	void ByteCallBack(int index);
 	
-	public abstract void JavaObjectCallBack(Object obj,int index);
+	void JavaObjectCallBack(Object obj,int index);
 }
